@@ -478,6 +478,7 @@ public class Pokermon extends JPanel  {
         playStage = GAME;
         inMenuMode = false;
         inInstructionsMode = false;
+        isRepaintContinue = false;
         panel.repaint();
 
 

@@ -173,7 +173,7 @@ class PokermonTest {
 
   @Test
   @Order(4)
-  void badNameShowsMessageAndNextInputStartsEntryAgain() throws Exception {
+  void badNameShowsMessageAndNextKeyStartsEntryAgainThenRoundReachesScoreboard() throws Exception {
     type('1');
     answer("");
     until(() -> Pokermon.playOutput.equals("Bad Name Format."));
@@ -189,7 +189,7 @@ class PokermonTest {
     String entered = answer(null).trim();
     answer(entered.endsWith("23456.") ? "65432" : "23456");
     until(() -> Pokermon.goScoreboard);
-    release(10, 10);
+    type(' ');
     until(() -> Pokermon.playStage == Pokermon.WINNER && Pokermon.drawScoreboard);
     type(' ');
     type(' ');
