@@ -169,8 +169,8 @@ public class Pokermon extends JPanel  {
           g.drawString(playerThreeName.toUpperCase(), 520 + (103 - ( playerThreeNameLength / 2 ) ), 120);
         }
 
-        // printNumberDivisor turns true once playGame has computed the hands, so these rows stay
-        // hidden during the first round of number entry.
+        // printNumberDivisor turns true once playGame has computed the hands and false when a round
+        // starts, so these rows stay hidden during each round's number entry.
         if (printNumberDivisor) {
           g.setFont(new Font("SansSerif", Font.BOLD, 20));
 
@@ -479,6 +479,7 @@ public class Pokermon extends JPanel  {
         inMenuMode = false;
         inInstructionsMode = false;
         isRepaintContinue = false;
+        printNumberDivisor = false;
         panel.repaint();
 
 

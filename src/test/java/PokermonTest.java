@@ -1,6 +1,7 @@
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.junit.jupiter.api.Assertions.fail;
 
 import java.awt.Component;
@@ -199,7 +200,7 @@ class PokermonTest {
 
   @Test
   @Order(5)
-  void twoPlayerRoundDividesTheTypedNumbers() throws Exception {
+  void twoPlayerRoundHidesLastHandsAndDividesTheTypedNumbers() throws Exception {
     release(400, 390);
     assertEquals("Enter player one's name:", answer("Ann"));
     assertEquals("Enter player two's name:", answer("Bob"));
@@ -208,11 +209,13 @@ class PokermonTest {
     answer("23456");
     String message = answer(null);
     assertEquals("Bob's divisor is " + Pokermon.playerTwoDivisor + ". ", message);
+    assertFalse(Pokermon.printNumberDivisor, "last round's hands and divisors still shown");
     if (answer("12345").endsWith(" 12345"))
       answer("23456");
     until(() -> Pokermon.goScoreboard);
     assertEquals("22726", Pokermon.playerOneHandString);
     assertEquals("THREE OF A KIND", Pokermon.playerOneHandType);
+    assertTrue(Pokermon.printNumberDivisor);
   }
 
   @Test
