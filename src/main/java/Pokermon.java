@@ -1046,7 +1046,7 @@ public class Pokermon extends JPanel  {
         return new int[]{40, 0}; //Even Flush
 
         else if (x[0] == x[3] || x[1] == x[4])
-        return new int[]{35, x[0]};  //Four of a Kind loops to {XXXXY} or {YXXXX}
+        return new int[]{35, x[1]};  //Four of a Kind loops to {XXXXY} or {YXXXX}
 
         else if (x[0] == x[2] && x[3] == x[4])
         return new int[]{30, x[0], x[3]};   //Full House loops to {XXXYY}

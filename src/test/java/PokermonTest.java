@@ -224,6 +224,7 @@ class PokermonTest {
     assertArrayEquals(new int[]{45, 0}, scoreCalc(1, 3, 5, 7, 9));
     assertArrayEquals(new int[]{40, 0}, scoreCalc(0, 2, 4, 6, 8));
     assertArrayEquals(new int[]{35, 2}, scoreCalc(2, 2, 2, 2, 9));
+    assertArrayEquals(new int[]{35, 9}, scoreCalc(0, 9, 9, 9, 9));
     assertArrayEquals(new int[]{30, 3}, scoreCalc(3, 3, 3, 5, 5));
     assertArrayEquals(new int[]{30, 5}, scoreCalc(3, 3, 5, 5, 5));
     assertArrayEquals(new int[]{25, 16}, scoreCalc(0, 2, 2, 4, 8));
