@@ -12,6 +12,7 @@ import java.awt.event.MouseEvent;
 import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
 import java.util.Arrays;
+import java.util.Objects;
 
 import javax.swing.ImageIcon;
 import javax.swing.JFrame;
@@ -155,11 +156,11 @@ public class Pokermon extends JPanel  {
 
         if (printPlayerName) {
 
-          // Widths are measured with the 16pt bold font set above, the same font the names are
-          // drawn in.
-          playerOneNameLength = (int)g.getFontMetrics().getStringBounds(playerOneName, g).getWidth();
-          playerTwoNameLength = (int)g.getFontMetrics().getStringBounds(playerTwoName, g).getWidth();
-          playerThreeNameLength = (int)g.getFontMetrics().getStringBounds(playerThreeName, g).getWidth();
+          // Widths are measured on the upper-case names with the 16pt bold font set above, the same
+          // text and font that are drawn.
+          playerOneNameLength = (int)g.getFontMetrics().getStringBounds(playerOneName.toUpperCase(), g).getWidth();
+          playerTwoNameLength = (int)g.getFontMetrics().getStringBounds(playerTwoName.toUpperCase(), g).getWidth();
+          playerThreeNameLength = (int)g.getFontMetrics().getStringBounds(playerThreeName.toUpperCase(), g).getWidth();
 
           g.setFont(new Font("SansSerif", Font.BOLD, 16));
           // Each name is centred 103 px right of its column start, at 163, 388 and 623. A name 80
@@ -495,9 +496,10 @@ public class Pokermon extends JPanel  {
                   playerTwoName = "Computer 1";
                   playerThreeName = "Computer 2";
 
-                  // A name must be 1 to 10 characters. Otherwise the method returns early, and
-                  // isRepaintContinue makes the next click or key call playGame again.
-                  playerOneName = JOptionPane.showInputDialog(panel, "Enter your name:");
+                  // A name must be 1 to 10 characters; a cancelled dialog counts as an empty name.
+                  // Otherwise the method returns early, and isRepaintContinue makes the next click
+                  // or key call playGame again.
+                  playerOneName = Objects.toString(JOptionPane.showInputDialog(panel, "Enter your name:"), "");
               if (playerOneName.equals("") || playerOneName.length() > 10) {
             playOutput = "Bad Name Format.";
                     playOutput2 = "Please enter a name within 10 characters long";
@@ -625,7 +627,7 @@ public class Pokermon extends JPanel  {
               // divisor.
               playerThreeName = "Computer";
 
-                playerOneName = JOptionPane.showInputDialog(panel, "Enter player one's name:");
+                playerOneName = Objects.toString(JOptionPane.showInputDialog(panel, "Enter player one's name:"), "");
               if (playerOneName.equals("") || playerOneName.length() > 10) {
             playOutput = "Bad Name Format.";
                     playOutput2 = "Please enter a name within 10 characters long";
@@ -634,7 +636,7 @@ public class Pokermon extends JPanel  {
                     return;
           }
 
-                playerTwoName = JOptionPane.showInputDialog(panel, "Enter player two's name:");
+                playerTwoName = Objects.toString(JOptionPane.showInputDialog(panel, "Enter player two's name:"), "");
               if (playerTwoName.equals("") || playerTwoName.length() > 10) {
             playOutput = "Bad Name Format.";
                     playOutput2 = "Please enter a name within 10 characters long";

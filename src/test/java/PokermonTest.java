@@ -68,6 +68,23 @@ class PokermonTest {
 
   /** Waits for the next dialog, types text into its field (if it has one), presses OK and returns its message. */
   static String answer(String text) throws Exception {
+    JOptionPane pane = next();
+    SwingUtilities.invokeAndWait(() -> {
+      if (text != null)
+        find(pane, JTextField.class).setText(text);
+      find(pane, JButton.class).doClick();
+    });
+    return pane.getMessage().toString();
+  }
+
+  /** Waits for the next dialog and cancels it, as its Cancel button does, and returns its message. */
+  static String cancel() throws Exception {
+    JOptionPane pane = next();
+    SwingUtilities.invokeAndWait(() -> pane.setValue(JOptionPane.CANCEL_OPTION));
+    return pane.getMessage().toString();
+  }
+
+  static JOptionPane next() throws Exception {
     JOptionPane[] pane = new JOptionPane[1];
     until(() -> {
       for (Window window : Window.getWindows())
@@ -77,12 +94,7 @@ class PokermonTest {
         }
       return false;
     });
-    SwingUtilities.invokeAndWait(() -> {
-      if (text != null)
-        find(pane[0], JTextField.class).setText(text);
-      find(pane[0], JButton.class).doClick();
-    });
-    return pane[0].getMessage().toString();
+    return pane[0];
   }
 
   static <T> T find(Container container, Class<T> type) {
@@ -174,12 +186,15 @@ class PokermonTest {
 
   @Test
   @Order(4)
-  void badNameShowsMessageAndNextKeyStartsEntryAgainThenRoundReachesScoreboard() throws Exception {
+  void badOrCancelledNameShowsMessageAndNextKeyStartsEntryAgainThenRoundReachesScoreboard() throws Exception {
     type('1');
     answer("");
     until(() -> Pokermon.playOutput.equals("Bad Name Format."));
     type(' ');
     assertEquals("Enter your name:", answer("Abcdefghijk"));
+    until(() -> Pokermon.playOutput.equals("Bad Name Format."));
+    type(' ');
+    assertEquals("Enter your name:", cancel());
     until(() -> Pokermon.playOutput.equals("Bad Name Format."));
     type(' ');
     assertEquals("Enter your name:", answer("Ann"));
@@ -200,9 +215,13 @@ class PokermonTest {
 
   @Test
   @Order(5)
-  void twoPlayerRoundHidesLastHandsAndDividesTheTypedNumbers() throws Exception {
+  void twoPlayerRoundRetriesACancelledNameHidesLastHandsAndDividesTheTypedNumbers() throws Exception {
     release(400, 390);
     assertEquals("Enter player one's name:", answer("Ann"));
+    assertEquals("Enter player two's name:", cancel());
+    until(() -> Pokermon.playOutput.equals("Bad Name Format."));
+    type(' ');
+    answer("Ann");
     assertEquals("Enter player two's name:", answer("Bob"));
     answer("12345");
     assertEquals("Bob, please enter a 5 digit number to divide Ann's number: 12345", answer("54321"));
