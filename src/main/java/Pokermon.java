@@ -786,12 +786,12 @@ public class Pokermon extends JPanel  {
 
               // each hand is the first five decimal digits of number / divisor
 
-            playerOneValue = (int)((((double)playerOneNumber / playerOneDivisor) - (int)(playerOneNumber / playerOneDivisor)) * 100000.0);
-            // For example, 12345 / 54321 = 0.2272607... The integer division gives 0, and
-            // 0.2272607 * 100000 truncates to 22726. The fraction is always below 1, so a value
-            // never exceeds 99999.
-            playerTwoValue = (int)((((double)playerTwoNumber / playerTwoDivisor) - (int)(playerTwoNumber / playerTwoDivisor)) * 100000.0);
-            playerThreeValue = (int)((((double)playerThreeNumber / playerThreeDivisor) - (int)(playerThreeNumber / playerThreeDivisor)) * 100000.0);
+            playerOneValue = (int)((long)playerOneNumber * 100000 / playerOneDivisor % 100000);
+            // For example, 12345 / 54321 = 0.2272607..., and 12345 * 100000 / 54321 truncates to
+            // 22726. The whole part is dropped by % 100000, so a value never exceeds 99999. Integer
+            // arithmetic keeps an exact quotient exact: 12225 / 10000 = 1.2225 gives 22250.
+            playerTwoValue = (int)((long)playerTwoNumber * 100000 / playerTwoDivisor % 100000);
+            playerThreeValue = (int)((long)playerThreeNumber * 100000 / playerThreeDivisor % 100000);
 
 
             playerOneHandString = playerOneValue + "";

@@ -215,7 +215,7 @@ class PokermonTest {
 
   @Test
   @Order(5)
-  void twoPlayerRoundRetriesACancelledNameHidesLastHandsAndDividesTheTypedNumbers() throws Exception {
+  void twoPlayerRoundRetriesACancelledNameHidesLastHandsAndDividesTheTypedNumbersExactly() throws Exception {
     release(400, 390);
     assertEquals("Enter player one's name:", answer("Ann"));
     assertEquals("Enter player two's name:", cancel());
@@ -223,8 +223,8 @@ class PokermonTest {
     type(' ');
     answer("Ann");
     assertEquals("Enter player two's name:", answer("Bob"));
-    answer("12345");
-    assertEquals("Bob, please enter a 5 digit number to divide Ann's number: 12345", answer("54321"));
+    answer("12225");
+    assertEquals("Bob, please enter a 5 digit number to divide Ann's number: 12225", answer("10000"));
     answer("23456");
     String message = answer(null);
     assertEquals("Bob's divisor is " + Pokermon.playerTwoDivisor + ". ", message);
@@ -232,7 +232,7 @@ class PokermonTest {
     if (answer("12345").endsWith(" 12345"))
       answer("23456");
     until(() -> Pokermon.goScoreboard);
-    assertEquals("22726", Pokermon.playerOneHandString);
+    assertEquals("22250", Pokermon.playerOneHandString);
     assertEquals("THREE OF A KIND", Pokermon.playerOneHandType);
     assertTrue(Pokermon.printNumberDivisor);
   }
