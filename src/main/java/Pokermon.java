@@ -473,7 +473,7 @@ public class Pokermon extends JPanel  {
                 int[] firstPlace = new int[3];
                 int[] secondPlace = new int[2];
                 int thirdPlace = 0;
-                boolean tie3 = false;
+                boolean allTied = false;
 
         gameStage = PLAY;
         playStage = GAME;
@@ -958,7 +958,7 @@ public class Pokermon extends JPanel  {
         // Ints are passed by value, so the third-place player comes back only through the return
         // value. firstPlace and secondPlace are filled in place, and a slot left at 0 means no
         // player.
-        thirdPlace = playerPlace(playerOneScore, playerTwoScore, playerThreeScore, playerOneKicker, playerTwoKicker, playerThreeKicker, firstPlace, secondPlace, thirdPlace, tie3);
+        thirdPlace = playerPlace(playerOneScore, playerTwoScore, playerThreeScore, playerOneKicker, playerTwoKicker, playerThreeKicker, firstPlace, secondPlace, thirdPlace, allTied);
 
         // 0 falls to default and becomes "", so empty tie slots draw nothing on the place board.
         switch (firstPlace[0]) {
@@ -1125,11 +1125,11 @@ public class Pokermon extends JPanel  {
     //               the third place player is passed in as an integer, initially set to the dummy value 0
   //postcondition : fills the place arrays with player numbers 1, 2, or 3 and returns the third place player (0 if none)
   private static int playerPlace(int score0, int score1, int score2, int kicker0, int kicker1, int kicker2, int[]order1,
-                                 int[]order2, int tie1, boolean tie2){
+                                 int[]order2, int thirdPlace, boolean allTied){
 
     // score0 and kicker0 belong to player 1, and so on. order1 receives first place, order2 second
-    // place, and tie1 third place. A higher score wins, and kickers are compared only between
-    // equal scores.
+    // place, and thirdPlace third place. A higher score wins, and kickers are compared only
+    // between equal scores.
     if (!(score0 == score1 || score0 == score2 || score1 == score2)){ //if no 2 or 3 players have the same score
 
       // All three scores differ here, so exactly one of these strict-maximum branches applies.
@@ -1139,11 +1139,11 @@ public class Pokermon extends JPanel  {
         // The scores are distinct, so the else branch means score2 is the larger of the two.
         if (score1 > score2){
           order2[0] = 2; // player 2 gets second place
-          tie1 = 3; // player 3 gets third
+          thirdPlace = 3; // player 3 gets third
         }
         else{
           order2[0] = 3; // player 3 gets second
-          tie1 = 2; // player 2 gets third
+          thirdPlace = 2; // player 2 gets third
         }
       }
 
@@ -1152,24 +1152,24 @@ public class Pokermon extends JPanel  {
 
         if (score0 > score2){
           order2[0] = 1; // player 1 gets second place
-          tie1 = 3; // player 3 gets third
+          thirdPlace = 3; // player 3 gets third
         }
         else{
           order2[0] = 3; // player 3 gets second
-          tie1 = 1; // player 1 gets third
+          thirdPlace = 1; // player 1 gets third
         }
       }
 
       else if (score2 > score0 && score2 > score1){ //if score 2 is the implicit max
-        order1[0] = 3; // order 3 gets first place
+        order1[0] = 3; // player 3 gets first place
 
         if (score0 > score1){
           order2[0] = 1; // player 1 gets second place
-          tie1 = 2; // player 2 gets third
+          thirdPlace = 2; // player 2 gets third
         }
         else{
           order2[0] = 2; // player 2 gets second
-          tie1 = 1; // player 1 gets third
+          thirdPlace = 1; // player 1 gets third
         }
       }
     }
@@ -1177,19 +1177,19 @@ public class Pokermon extends JPanel  {
     else if (score0 == score1 && !(score0 == score2)){//if only players 1 and 2 have same score
 
       if (score2 > score0){ //if score 2 is the implicit max
-        order1[0] = 3; // order 3 gets first place
+        order1[0] = 3; // player 3 gets first place
 
         if (kicker0 > kicker1){
           order2[0] = 1;
-          tie1 = 2;
+          thirdPlace = 2;
         }
         else if (kicker0 < kicker1){
           order2[0] = 2;
-          tie1 = 1;
+          thirdPlace = 1;
         }
         else{
-          // With equal kickers both players share second place. tie1 keeps its passed-in value, 0
-          // from the caller, so no one is third.
+          // With equal kickers both players share second place. thirdPlace keeps its passed-in
+          // value, 0 from the caller, so no one is third.
           order2[0] = 1;
           order2[1] = 2;
         }
@@ -1198,7 +1198,7 @@ public class Pokermon extends JPanel  {
       else{
         // When the tied pair leads, the third player is last even if the pair shares first. In
         // that case second place stays empty.
-        tie1 = 3; // player 3 gets last place by default
+        thirdPlace = 3; // player 3 gets last place by default
         if (kicker0 > kicker1){
           order1[0] = 1;
           order2[0] = 2;
@@ -1221,11 +1221,11 @@ public class Pokermon extends JPanel  {
 
         if (kicker0 > kicker2){
           order2[0] = 1;
-          tie1 = 3;
+          thirdPlace = 3;
         }
         else if (kicker0 < kicker2){
           order2[0] = 3;
-          tie1 = 1;
+          thirdPlace = 1;
         }
         else{
           order2[0] = 1;
@@ -1234,7 +1234,7 @@ public class Pokermon extends JPanel  {
       }
 
       else{
-        tie1 = 2; // player 2 gets last place by default
+        thirdPlace = 2; // player 2 gets last place by default
         if (kicker0 > kicker2){
           order1[0] = 1;
           order2[0] = 3;
@@ -1257,11 +1257,11 @@ public class Pokermon extends JPanel  {
 
         if (kicker1 > kicker2){
           order2[0] = 2;
-          tie1 = 3;
+          thirdPlace = 3;
         }
         else if (kicker1 < kicker2){
           order2[0] = 3;
-          tie1 = 2;
+          thirdPlace = 2;
         }
         else{
           order2[0] = 2;
@@ -1270,7 +1270,7 @@ public class Pokermon extends JPanel  {
       }
 
       else{
-        tie1 = 1; // player 1 gets last place by default
+        thirdPlace = 1; // player 1 gets last place by default
         if (kicker1 > kicker2){
           order1[0] = 2;
           order2[0] = 3;
@@ -1296,11 +1296,11 @@ public class Pokermon extends JPanel  {
 
           if (kicker1 > kicker2){
             order2[0] = 2; // player 2 gets second place
-            tie1 = 3; // player 3 gets third
+            thirdPlace = 3; // player 3 gets third
           }
           else{
             order2[0] = 3; // player 3 gets second
-            tie1 = 2; // player 2 gets third
+            thirdPlace = 2; // player 2 gets third
           }
         }
 
@@ -1309,24 +1309,24 @@ public class Pokermon extends JPanel  {
 
           if (kicker0 > kicker2){
             order2[0] = 1; // player 1 gets second place
-            tie1 = 3; // player 3 gets third
+            thirdPlace = 3; // player 3 gets third
           }
           else{
             order2[0] = 3; // player 3 gets second
-            tie1 = 1; // player 1 gets third
+            thirdPlace = 1; // player 1 gets third
           }
         }
 
         else if (kicker2 > kicker0 && kicker2 > kicker1){ //if kicker 2 is the implicit max
-          order1[0] = 3; // order 3 gets first place
+          order1[0] = 3; // player 3 gets first place
 
           if (kicker0 > kicker1){
             order2[0] = 1; // player 1 gets second place
-            tie1 = 2; // player 2 gets third
+            thirdPlace = 2; // player 2 gets third
           }
           else{
             order2[0] = 2; // player 2 gets second
-            tie1 = 1; // player 1 gets third
+            thirdPlace = 1; // player 1 gets third
           }
         }
       }
@@ -1377,16 +1377,16 @@ public class Pokermon extends JPanel  {
       }
 
       else { //ALL players have the same SCORE AND KICKER
-        // Everyone shares first place, and tie1 keeps its passed-in value.
+        // Everyone shares first place, and thirdPlace keeps its passed-in value.
         order1[0] = 1;
         order1[1] = 2;
         order1[2] = 3;
 
-        tie2 = true;
+        allTied = true;
       }
     }
     // This is the third-place player, or the caller's initial value when nobody is third.
-    return tie1;
+    return thirdPlace;
   }
 
 
