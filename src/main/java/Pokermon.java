@@ -516,7 +516,7 @@ public class Pokermon extends JPanel  {
                     playOutput3 = "";
                   panel.repaint();
 
-                  playOutput = playerOneName + ", please enter a 5 digit number: ";;
+                  playOutput = playerOneName + ", please enter a 5 digit number: ";
                   playOutput2 = "";
                   panel.repaint();
 
